@@ -1,0 +1,8 @@
+package com.helper;
+
+public class ServiceX {
+
+    public enum ServiceType {
+        FOREGROUND, BACKGROUND
+    }
+}
