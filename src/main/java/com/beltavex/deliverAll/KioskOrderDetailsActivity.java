@@ -52,9 +52,9 @@ public class KioskOrderDetailsActivity extends ParentActivity {
         countDownTimer = new CountDownTimer(totalTimeCountInMilliseconds, 1000) {
             public void onTick(long leftTimeInMilliseconds) {
 
-                // The modulo keeps only the seconds part, so a 90 second time shows 30 at start;
-                // it is formatted in English digits first and then localized by convertNum.
-                String myString = String.format(Locale.ENGLISH, "%02d", (leftTimeInMilliseconds / 1000) % 60);
+                // The seconds left, rounded up so a 90 second time shows 90 at start; formatted in
+                // English digits first and then localized by convertNum.
+                String myString = String.format(Locale.ENGLISH, "%02d", (leftTimeInMilliseconds + 999) / 1000);
 
                 binding.txtTimer.setText(LocaleX.convertNum(myString) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
             }
