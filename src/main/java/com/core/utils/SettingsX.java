@@ -2,13 +2,12 @@ package com.core.utils;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 
 import com.core.SysCore;
+import com.helper.PermissionX;
 
 public class SettingsX {
 
@@ -21,7 +20,7 @@ public class SettingsX {
         Context context = SysCore.getAppContext();
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return LocationManagerCompat.isLocationEnabled(locationManager)
-                && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+                && (PermissionX.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || PermissionX.isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION));
     }
 }
