@@ -186,13 +186,16 @@ class PermissionX {
                     // Leading and trailing spaces and control characters are dropped and case is
                     // ignored, so " yes" also counts as asked.
                     if(firstTime.trim { it <= ' ' }.equals("Yes", true)) {
-                        // Asked before and the system no longer shows the dialog: point the user to Settings
-                        if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                        // Asked before and the system no longer shows the dialog for a permission
+                        // still refused: point the user to Settings
+                        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                                !ActivityCompat.shouldShowRequestPermissionRationale(
                                 context as Activity,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                            !ActivityCompat.shouldShowRequestPermissionRationale(
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE)) ||
+                            (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
+                                !ActivityCompat.shouldShowRequestPermissionRationale(
                                 context as Activity,
-                                Manifest.permission.CAMERA)) {
+                                Manifest.permission.CAMERA))) {
 
                             // The alert has only a Cancel button with an empty handler. It only
                             // informs, and no request is made on this path.

@@ -95,6 +95,9 @@ public class NotificationX {
     }
 
     public void clear() {
+        if (mNotificationManager == null) {
+            mNotificationManager = (NotificationManager) SysCore.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
         if (mNotificationManager != null) {
             mNotificationManager.cancel(11);
             mNotificationManager = null;

@@ -47,4 +47,14 @@ public class PermissionXTest {
         TextView message = ((AlertDialog) dialog).findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.LBL_NOTIFY_PERMISSION_CAMERA), message.getText().toString());
     }
+
+    @Test
+    public void cameraRefusedOnceIsAskedAgain() {
+        StorageUtils.store("CAMERA_PERMISSION_ASKED", "Yes");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        assertFalse(PermissionX.isCameraStoragePermissionGranted());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+    }
 }
