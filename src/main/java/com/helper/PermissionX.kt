@@ -188,11 +188,11 @@ class PermissionX {
                     if(firstTime.trim { it <= ' ' }.equals("Yes", true)) {
                         // Asked before and the system no longer shows the dialog for a permission
                         // still refused: point the user to Settings
-                        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                        if ((!isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(
                                 context as Activity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) ||
-                            (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
+                            (!isPermissionGranted(Manifest.permission.CAMERA) &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(
                                 context as Activity,
                                 Manifest.permission.CAMERA))) {
