@@ -85,9 +85,8 @@ class PermissionX {
         }
 
         @JvmStatic
-        fun checkLocationPermission(mContext: Context, silent: Boolean): Boolean {
+        fun checkLocationPermission(context: Context, silent: Boolean): Boolean {
 
-            val context = mContext
             if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -182,19 +181,19 @@ class PermissionX {
                     // first request and after "don't ask again" the rationale check returns false
                     // in both cases, so without the flag the first call would show the Settings
                     // alert instead of the system prompt.
-                    val firstTime: String = StorageUtils.get("CAMERA_PERMISSION_ASKED")
+                    val permissionAsked: String = StorageUtils.get("CAMERA_PERMISSION_ASKED")
                     // Leading and trailing spaces and control characters are dropped and case is
                     // ignored, so " yes" also counts as asked.
-                    if(firstTime.trim { it <= ' ' }.equals("Yes", true)) {
+                    if(permissionAsked.trim { it <= ' ' }.equals("Yes", true)) {
                         // Asked before and the system no longer shows the dialog for a permission
                         // still refused: point the user to Settings
                         if ((!isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(
-                                context as Activity,
+                                context,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) ||
                             (!isPermissionGranted(Manifest.permission.CAMERA) &&
                                 !ActivityCompat.shouldShowRequestPermissionRationale(
-                                context as Activity,
+                                context,
                                 Manifest.permission.CAMERA))) {
 
                             // The alert has only a Cancel button with an empty handler. It only
