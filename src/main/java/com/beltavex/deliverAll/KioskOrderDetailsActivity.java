@@ -45,18 +45,18 @@ public class KioskOrderDetailsActivity extends ParentActivity {
 
         // Screen time in seconds comes from the order response; 20 is the default used by
         // NumberX.parse when the extra is absent or not a number.
-        int maxProgressValue = NumberX.parse(20, getIntent().getStringExtra("OrderPlacedScreenTime"));
+        int screenTimeSeconds = NumberX.parse(20, getIntent().getStringExtra("OrderPlacedScreenTime"));
         // Seconds to milliseconds, e.g. 20 becomes 20000 ms, ticking once per second.
-        int totalTimeCountInMilliseconds = maxProgressValue * 1 * 1000;
+        int totalTimeCountInMilliseconds = screenTimeSeconds * 1000;
 
         countDownTimer = new CountDownTimer(totalTimeCountInMilliseconds, 1000) {
             public void onTick(long leftTimeInMilliseconds) {
 
                 // The seconds left, rounded up so a 90 second time shows 90 at start; formatted in
                 // English digits first and then localized by convertNum.
-                String myString = String.format(Locale.ENGLISH, "%02d", (leftTimeInMilliseconds + 999) / 1000);
+                String secondsLeft = String.format(Locale.ENGLISH, "%02d", (leftTimeInMilliseconds + 999) / 1000);
 
-                binding.txtTimer.setText(LocaleX.convertNum(myString) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
+                binding.txtTimer.setText(LocaleX.convertNum(secondsLeft) + " " + LngUtils.getLblVal("LBL_SECONDS_TXT"));
             }
 
             @Override
