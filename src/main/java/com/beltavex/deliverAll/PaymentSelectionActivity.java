@@ -55,7 +55,7 @@ public class PaymentSelectionActivity extends ParentActivity {
 
         // The idle timer is started again on this screen because the previous screen cancelled it
         // before launching this one.
-        MyApp.getInstance().startIdealTimer();
+        MyApp.getInstance().startIdleTimer();
         initView();
 
 
@@ -158,7 +158,7 @@ public class PaymentSelectionActivity extends ParentActivity {
                                 // setErrorFields is used as the fallback of ||, so the whole
                                 // expression is true when the field has text and otherwise marks
                                 // the field with an error and takes its return value.
-                                boolean NameEntered = Utils.checkText(nameBox) || Utils.setErrorFields(nameBox, required_str);
+                                boolean nameEntered = Utils.checkText(nameBox) || Utils.setErrorFields(nameBox, required_str);
                                 boolean emailEntered = false;
                                 // A blank email passes when isEmailBlankAndOptional allows it;
                                 // otherwise the email must be present and valid, and a required or
@@ -181,7 +181,7 @@ public class PaymentSelectionActivity extends ParentActivity {
 
                                 // All three checks run before this test so every invalid field
                                 // shows its error at once.
-                                if (NameEntered && emailEntered && mobileEntered) {
+                                if (nameEntered && emailEntered && mobileEntered) {
 
                                     JSONObject object = new JSONObject();
                                     try {
@@ -214,7 +214,7 @@ public class PaymentSelectionActivity extends ParentActivity {
                 }));
     }
 
-    private void orderPlaceCall(String ePaymentOption, String UserDetails) {
+    private void orderPlaceCall(String ePaymentOption, String userDetails) {
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("type", "CheckOutOrderDetails");
         parameters.put("UserType", Session.Data.MemberType.get());
@@ -226,7 +226,7 @@ public class PaymentSelectionActivity extends ParentActivity {
         // "Yes" or "No".
         parameters.put("eTakeAway", getIntent().getStringExtra("eTakeAway"));
 
-        parameters.put("UserDetails", UserDetails);
+        parameters.put("UserDetails", userDetails);
         parameters.put("ePaymentOption", ePaymentOption);
 
         // Marks the order as placed from a store kiosk.
