@@ -31,7 +31,7 @@ public class OrderDeliverySelActivity extends ParentActivity {
 
         // Starts the shared idle timer for this screen; onUserInteraction assumes
         // MyApp.countDownTimer already exists after this call.
-        MyApp.getInstance().startIdealTimer();
+        MyApp.getInstance().startIdleTimer();
 
 
         initView();

@@ -42,7 +42,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     }
 
     /** Starts the idle countdown from its full length; an earlier one is cancelled first. */
-    public void startIdealTimer() {
+    public void startIdleTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
