@@ -17,7 +17,6 @@ import com.service.utils.DataInfo
 import com.session.Session
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.JvmStatic
 
 class DeviceLocation : LocationService.LocationServiceCallbacks {
 
